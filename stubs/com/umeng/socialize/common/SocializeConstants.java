@@ -1,0 +1,6 @@
+// Umeng social SDK stand-in.
+package com.umeng.socialize.common;
+
+public class SocializeConstants {
+	public static String APPKEY;
+}

@@ -1,0 +1,12 @@
+// Umeng social SDK stand-in.
+package com.umeng.socialize.sso;
+
+import android.app.Activity;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public class QZoneSsoHandler extends UMSsoHandler {
+	public QZoneSsoHandler(Activity activity, String appId, String appSecret) {
+		super(SHARE_MEDIA.QZONE, appId);
+	}
+}

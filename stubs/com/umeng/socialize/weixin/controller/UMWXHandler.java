@@ -1,0 +1,17 @@
+// Umeng social SDK stand-in.
+package com.umeng.socialize.weixin.controller;
+
+import android.content.Context;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.sso.UMSsoHandler;
+
+public class UMWXHandler extends UMSsoHandler {
+	public UMWXHandler(Context context, String appId, String appSecret) {
+		super(SHARE_MEDIA.WEIXIN, appId);
+	}
+
+	public void setToCircle(boolean circle) {
+		platform = circle ? SHARE_MEDIA.WEIXIN_CIRCLE : SHARE_MEDIA.WEIXIN;
+	}
+}

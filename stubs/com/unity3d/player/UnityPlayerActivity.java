@@ -1,0 +1,7 @@
+// Unity engine stand-in: its activity, a plain Activity.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayerActivity extends Activity {
+}
