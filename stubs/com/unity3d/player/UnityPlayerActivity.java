@@ -1,4 +1,4 @@
-// Unity engine stand-in: its activity, a plain Activity.
+// Unity engine stand-in: a plain Activity.
 package com.unity3d.player;
 
 import android.app.Activity;

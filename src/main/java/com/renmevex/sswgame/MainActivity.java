@@ -147,7 +147,11 @@ public class MainActivity extends UnityPlayerActivity {
 		AnalyticsConfig.setAppkey(umengAppKey);
 		UpdateConfig.setAppkey(umengAppKey);	
         // Read as a Java resource inside the APK by path, not through an Android resource ID.
-        Bitmap bitmap =BitmapFactory.decodeStream(this.getClass().getResourceAsStream("/res/drawable-ldpi/shareimg.jpg"));
+        Bitmap bitmap = null;
+        try (java.io.InputStream in = this.getClass().getResourceAsStream("/res/drawable-ldpi/shareimg.jpg")) {
+            bitmap =BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException e) {
+        }
         
         mController.setShareContent(mShareContent);
         UMImage mUMImgBitmap = new UMImage(this, bitmap);
