@@ -1,10 +1,7 @@
-// Umeng analytics SDK stand-in: keeps the app key.
+// Umeng analytics SDK stand-in: nothing here reads the app key.
 package com.umeng.analytics;
 
 public class AnalyticsConfig {
-	static String appkey;
-
 	public static void setAppkey(String key) {
-		appkey = key;
 	}
 }

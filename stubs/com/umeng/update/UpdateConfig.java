@@ -1,10 +1,7 @@
-// Umeng update SDK stand-in: keeps the app key.
+// Umeng update SDK stand-in: nothing here reads the app key.
 package com.umeng.update;
 
 public class UpdateConfig {
-	static String appkey;
-
 	public static void setAppkey(String key) {
-		appkey = key;
 	}
 }
