@@ -113,11 +113,11 @@ public class MainActivity extends UnityPlayerActivity {
         wxCircleHandler.addToSocialSDK();
         
         //添加QQ平台
-        UMQQSsoHandler qqSsoHandler = new UMQQSsoHandler(this,qqAppID+"",qqAppSecret);
+        UMQQSsoHandler qqSsoHandler = new UMQQSsoHandler(this,qqAppID,qqAppSecret);
         qqSsoHandler.addToSocialSDK();
         
         //QZone分享
-        QZoneSsoHandler qZoneSsoHandler = new QZoneSsoHandler(this,qqAppID+"",qqAppSecret);
+        QZoneSsoHandler qZoneSsoHandler = new QZoneSsoHandler(this,qqAppID,qqAppSecret);
         qZoneSsoHandler.addToSocialSDK();
         
         
