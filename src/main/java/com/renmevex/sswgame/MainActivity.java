@@ -45,8 +45,8 @@ public class MainActivity extends UnityPlayerActivity {
     
     
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		initMediaApp();
 		UmengUpdateAgent.update(this); 
 	}
@@ -131,7 +131,7 @@ public class MainActivity extends UnityPlayerActivity {
 			public void onStart() {
 			}
 			@Override
-			public void onComplete(SHARE_MEDIA arg0, int arg1, SocializeEntity arg2) {
+			public void onComplete(SHARE_MEDIA platform, int status, SocializeEntity entity) {
 				// Sent to the Unity object "EasySDK" for every completed post, with an empty
 				// message; the platform and status code are not passed on.
 				UnityPlayer.UnitySendMessage("EasySDK", "ShareCallBack", "");
